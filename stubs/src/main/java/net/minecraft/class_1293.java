@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's StatusEffectInstance.
+package net.minecraft;
+
+public record class_1293(String effect, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
+
+    public String toString() { return "effect " + effect + " " + (amplifier + 1) + " for " + duration + " ticks"; }
+}
