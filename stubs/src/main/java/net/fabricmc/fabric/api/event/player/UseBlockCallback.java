@@ -1,4 +1,4 @@
-// Stand-in for Fabric's UseBlockCallback.
+// Stand-in for Fabric's UseBlockCallback; the hand is given as the stack it holds.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
