@@ -52,7 +52,7 @@ public class Main {
                     }
                 }
                 case "move" -> player(word.next()).method_5814(word.nextDouble(), word.nextDouble(), word.nextDouble());
-                case "kills" -> player(word.next()).stats.put(class_3468.field_15414, word.nextInt());
+                case "kills" -> player(word.next()).stats.put(class_3468.field_15419.method_14956(class_3468.field_15414), word.nextInt());
                 case "place" -> place(player(word.next()), BLOCKS.get(word.next()), new class_2338(word.nextInt(), word.nextInt(), word.nextInt()), SIDES.get(word.next()));
                 case "tick" -> {
                     for (int i = word.nextInt(); i > 0; i--) {
