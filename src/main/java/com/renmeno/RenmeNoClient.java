@@ -17,7 +17,7 @@ public class RenmeNoClient implements ClientModInitializer {
     private static final class_2960 JUMPSCARE_TEXTURE = class_2960.method_60655(RenmeNoMod.MOD_ID, "jumpscare1.png");
     private static final int JUMPSCARE_DURATION_TICKS = 50;
 
-    private static int jumpscareTicks = 0;
+    private static float jumpscareTicks = 0;
 
     @Override
     public void onInitializeClient() {
@@ -29,7 +29,7 @@ public class RenmeNoClient implements ClientModInitializer {
             }
 
             renderJumpscare(context);
-            jumpscareTicks--;
+            jumpscareTicks -= tickCounter.method_60636();
         });
     }
 

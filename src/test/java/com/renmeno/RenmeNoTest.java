@@ -22,7 +22,7 @@ class RenmeNoTest {
             join A,kills A 15,tick 10;fade 5/40/10\\nA gets title CANİ #AA0000 bold\\nsound entity.wither.death at 0.0 64.0 0.0\\nA takes 3.4028235E38 damage from generic_kill and dies;[1]
             join A,join B,tick 7199,|,tick 1,|,tick 7200;B gets payload renmeno:jumpscare\\nB gets effect darkness 1 for 100 ticks\\nB gets effect slowness 2 for 60 ticks\\nsound entity.warden.heartbeat at 0.0 64.0 0.0\\nsound entity.enderman.stare;[0, 1, 1]
             join A,move A 0 40 0,tick 1,|,tick 2000,|,tick 1800,|,move A 0 45 0,tick 1,move A 0 40 0,tick 1;A gets payload;[1, 0, 1, 1]
-            join A,move A 0 40 0,tick 100;drew renmeno:jumpscare1.png at 0,0 size 854x480;[50]
+            join A,move A 0 40 0,tick 100;drew renmeno:jumpscare1.png at 0,0 size 854x480;[200]
             """)
     void job(String commands, String lines, String counts) throws Exception {
         Process game = new ProcessBuilder("java", "-Dfile.encoding=UTF-8",

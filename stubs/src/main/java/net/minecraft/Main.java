@@ -25,6 +25,7 @@ public class Main {
     private static final Map<String, class_2248> BLOCKS = Map.of("torch", class_2246.field_10336, "wall_torch", class_2246.field_10099, "stone", class_2246.field_10340);
     private static final Map<String, class_2338> SIDES = Map.of("up", new class_2338(0, 1, 0), "down", new class_2338(0, -1, 0), "north", new class_2338(0, 0, -1),
             "south", new class_2338(0, 0, 1), "west", new class_2338(-1, 0, 0), "east", new class_2338(1, 0, 0));
+    private static final class_332 FRAME = new class_332(854, 480, 0.25f);
     private static final MinecraftServer SERVER = new MinecraftServer(new ArrayList<>(), new class_3218(new HashMap<>()));
 
     public static void main(String[] args) throws ReflectiveOperationException {
@@ -55,9 +56,11 @@ public class Main {
                 case "kills" -> player(word.next()).stats.put(class_3468.field_15419.method_14956(class_3468.field_15414), word.nextInt());
                 case "place" -> place(player(word.next()), BLOCKS.get(word.next()), new class_2338(word.nextInt(), word.nextInt(), word.nextInt()), SIDES.get(word.next()));
                 case "tick" -> {
-                    for (int i = word.nextInt(); i > 0; i--) {
-                        ServerTickEvents.END_SERVER_TICK.invoker().accept(SERVER);
-                        HudElementRegistry.ELEMENTS.forEach(element -> element.accept(new class_332(854, 480), null));
+                    for (int i = word.nextInt() * 4; i > 0; i--) {
+                        if (i % 4 == 0) {
+                            ServerTickEvents.END_SERVER_TICK.invoker().accept(SERVER);
+                        }
+                        HudElementRegistry.ELEMENTS.forEach(element -> element.accept(FRAME, FRAME));
                     }
                 }
                 default -> System.out.println("Unknown command: " + line);

@@ -39,11 +39,7 @@ public class class_3222 {
     public double method_23318() { return y; }
     public double method_23321() { return z; }
 
-    public void method_5814(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
     public void method_6092(class_1293 effect) { System.out.println(name + " gets " + effect); }
 
