@@ -43,7 +43,7 @@ public class RenmeNoMod implements ModInitializer {
 
     public static final String MOD_ID = "renmeno";
 
-    private static final int TEN_MINUTES = 7200;
+    private static final int SIX_MINUTES = 7200;
     private static final int JUMPSCARE_Y  = 45;
     private static final int CAVE_SCARE_MIN_DELAY = 2000;
     private static final int CAVE_SCARE_RANDOM_DELAY = 1800;
@@ -125,7 +125,7 @@ public class RenmeNoMod implements ModInitializer {
 
         ServerTickEvents.END_SERVER_TICK.register((MinecraftServer server) -> {
             globalScareTimer++;
-            boolean globalScare = globalScareTimer >= TEN_MINUTES;
+            boolean globalScare = globalScareTimer >= SIX_MINUTES;
 
             java.util.Iterator<ActiveTorch> torchIterator = activeTorches.iterator();
             while (torchIterator.hasNext()) {
