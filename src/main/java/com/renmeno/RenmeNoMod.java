@@ -44,7 +44,7 @@ public class RenmeNoMod implements ModInitializer {
     public static final String MOD_ID = "renmeno";
 
     private static final int SIX_MINUTES = 7200;
-    private static final int JUMPSCARE_Y  = 45;
+    private static final int JUMPSCARE_Y = 45;
     private static final int CAVE_SCARE_MIN_DELAY = 2000;
     private static final int CAVE_SCARE_RANDOM_DELAY = 1800;
     private static final int THREE_MINUTES_TICKS = 3600;
@@ -72,7 +72,7 @@ public class RenmeNoMod implements ModInitializer {
         }
     }
 
-    private final List<ActiveTorch> activeTorches = new  ArrayList<>();
+    private final List<ActiveTorch> activeTorches = new ArrayList<>();
     private int globalScareTimer = 0;
 
     @Override
@@ -108,7 +108,7 @@ public class RenmeNoMod implements ModInitializer {
             return true;
         });
 
-        UseBlockCallback.EVENT.register(((player, world, hand, hitResult) -> {
+        UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
             if (!world.method_8608()) {
                 class_1799 stack = player.method_5998(hand);
                 class_1792 item = stack.method_7909();
@@ -120,7 +120,7 @@ public class RenmeNoMod implements ModInitializer {
                 }
             }
             return class_1269.field_5811;
-        }));
+        });
 
 
         ServerTickEvents.END_SERVER_TICK.register((MinecraftServer server) -> {
